@@ -1,0 +1,43 @@
+package app.screens;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RelativeLayout;
+import android.view.animation.Animation;
+
+import androidx.fragment.app.s_2;
+
+import ads.InterstitialHolder;
+
+import com.telnetia.pyarkirut.MainActivity2;
+import com.telnetia.pyarkirut.menu;
+
+/**
+ * Runs after the interstitial is dismissed and opens MainActivity2 from the menu.
+ */
+public final class MainActivity2AdDismissCallback extends s_2 {
+    public final menu menu;
+    public final RelativeLayout layout;
+    public final Animation animation;
+
+    @Override
+    public final void f() {
+        // Drop the shown ad and load the next one
+        InterstitialHolder.interstitialAd = null;
+        // While the holder is null, the menu click listeners skip the ad and open activities
+        // directly.
+        InterstitialHolder.initialize(this.menu);
+        // Same fade the no-ad path plays.
+        layout.startAnimation(animation);
+        Context context = menu;
+        int page = menu.page;
+        context.startActivity(new Intent(context, MainActivity2.class));
+    }
+
+    public MainActivity2AdDismissCallback(menu menu, RelativeLayout layout, Animation animation) {
+        super();
+        this.menu = menu;
+        this.layout = layout;
+        this.animation = animation;
+    }
+}

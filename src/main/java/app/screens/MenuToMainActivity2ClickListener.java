@@ -1,0 +1,59 @@
+package app.screens;
+
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import ads.InterstitialHolder;
+
+import com.telnetia.pyarkirut.MainActivity2;
+import com.telnetia.pyarkirut.menu;
+
+/**
+ * Opens MainActivity2 from the menu, showing the interstitial first when the holder has one.
+ */
+public final class MenuToMainActivity2ClickListener implements View.OnClickListener {
+    public final menu menu;
+    public final RelativeLayout layout;
+    public final Animation animation;
+
+    @Override
+    public final void onClick(View it) {
+        final menu menuInstance = this.menu;
+        final RelativeLayout layoutInstance = this.layout;
+        final Animation animationInstance = this.animation;
+        int page = menu.page;
+        // The static holder is read once. Null means no ad is held, and the fallback opens the
+        // activity at once.
+        u2.a_2 ad = InterstitialHolder.interstitialAd;
+        if (ad != null) {
+            // Show the interstitial; the activity is started once it is dismissed
+            ad.e(menuInstance);
+            // MainActivity2AdDismissCallback repeats the fallback's animation and activity start.
+            InterstitialHolder.interstitialAd.c(new MainActivity2AdDismissCallback(menuInstance, layoutInstance, animationInstance));
+        } else {
+            String tag = "TAG";
+            String message = "ad not ready";
+            Log.d(tag, message);
+            Context context = menuInstance;
+            String popmessage = "Thanks";
+            // 0 equals Toast.LENGTH_SHORT.
+            int length = 0;
+            Toast.makeText(context, popmessage, length).show();
+            // Same fade and start as the dismiss callback, so both paths look alike.
+            layoutInstance.startAnimation(animationInstance);
+            menuInstance.startActivity(new Intent(menuInstance, MainActivity2.class));
+        }
+    }
+
+    public MenuToMainActivity2ClickListener(menu menu, RelativeLayout layout, AlphaAnimation animation) {
+        this.menu = menu;
+        this.layout = layout;
+        this.animation = animation;
+    }
+}
