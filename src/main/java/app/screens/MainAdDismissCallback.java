@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 
 import androidx.fragment.app.s_2;
 
-import ads.InterstitialHolder;
+import adholder.InterstitialHolder;
 
 import com.telnetia.pyarkirut.MainActivity;
 import com.telnetia.pyarkirut.menu;
@@ -26,7 +26,7 @@ public final class MainAdDismissCallback extends s_2 {
         InterstitialHolder.interstitialAd = null;
         // While the holder is null, the menu click listeners skip the ad and open activities
         // directly.
-        InterstitialHolder.initialize(this.menu);
+        InterstitialHolder.load(this.menu);
         // Same fade the no-ad path plays.
         layout.startAnimation(animation);
         Context context = menu;

@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import ads.InterstitialHolder;
+import adholder.InterstitialHolder;
 
 import com.telnetia.pyarkirut.MainActivity;
 import com.telnetia.pyarkirut.menu;
@@ -30,12 +30,12 @@ public final class MenuToMainClickListener implements View.OnClickListener {
         int page = menu.page;
         // The static holder is read once. Null means no ad is held, and the fallback opens the
         // activity at once.
-        u2.a_2 ad = InterstitialHolder.interstitialAd;
+        interstitial.InterstitialAd ad = InterstitialHolder.interstitialAd;
         if (ad != null) {
             // Show the interstitial; the activity is started once it is dismissed
-            ad.e(menuInstance);
+            ad.show(menuInstance);
             // MainAdDismissCallback repeats the fallback's animation and activity start.
-            InterstitialHolder.interstitialAd.c(new MainAdDismissCallback(menuInstance, layoutInstance, animationInstance));
+            InterstitialHolder.interstitialAd.setContentCallback(new MainAdDismissCallback(menuInstance, layoutInstance, animationInstance));
         } else {
             String tag = "TAG";
             String message = "ad not ready";

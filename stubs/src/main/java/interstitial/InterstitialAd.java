@@ -1,0 +1,36 @@
+// Stand-in for the ads SDK's interstitial (the ads SDK is not rebuilt here): no network. Loading
+// hands back an ad on the main looper; show() logs and then reports the dismissal.
+package interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.fragment.app.s_2;
+
+import java.util.function.Consumer;
+
+public class InterstitialAd {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private s_2 contentCallback;
+
+    public static void load(Context context, Consumer<InterstitialAd> onLoaded) {
+        MAIN.post(() -> onLoaded.accept(new InterstitialAd()));
+    }
+
+    public void setContentCallback(s_2 callback) {
+        contentCallback = callback;
+    }
+
+    /** Posted, so that a callback set right after show() is the one told of the dismissal. */
+    public void show(Activity activity) {
+        Log.i("InterstitialAd", "showing interstitial on " + activity.getClass().getSimpleName());
+        MAIN.post(() -> {
+            if (contentCallback != null) {
+                contentCallback.f();
+            }
+        });
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the compat library's view helper (the library is not reachable here): hands a
+// content payload to the view.
+package n0;
+
+import android.view.ContentInfo;
+import android.view.View;
+
+public final class h0_2 {
+    private h0_2() {
+    }
+
+    /** Returns what the view did not consume, or null. */
+    public static c_2 j(View view, c_2 payload) {
+        ContentInfo info = new ContentInfo.Builder(payload.clip, payload.source)
+                .setLinkUri(payload.linkUri)
+                .setExtras(payload.extras)
+                .build();
+        ContentInfo rest = view.performReceiveContent(info);
+        if (rest == null) {
+            return null;
+        }
+        return new c_2(rest.getClip(), rest.getSource(), rest.getLinkUri(), rest.getExtras());
+    }
+}
