@@ -10,14 +10,16 @@ import android.util.Log;
 
 import androidx.fragment.app.s_2;
 
-import java.util.function.Consumer;
-
 public class InterstitialAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private s_2 contentCallback;
 
-    public static void load(Context context, Consumer<InterstitialAd> onLoaded) {
-        MAIN.post(() -> onLoaded.accept(new InterstitialAd()));
+    public interface LoadCallback {
+        void onAdLoaded(InterstitialAd ad);
+    }
+
+    public static void load(Context context, LoadCallback callback) {
+        MAIN.post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 
     public void setContentCallback(s_2 callback) {

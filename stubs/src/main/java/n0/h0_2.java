@@ -1,5 +1,5 @@
 // Stand-in for the compat library's view helper (the library is not reachable here): hands a
-// content payload to the view.
+// content payload to the view through the platform's performReceiveContent (SDK 31 and up).
 package n0;
 
 import android.view.ContentInfo;
