@@ -48,7 +48,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         // Holds whole seconds here, rounded up. For example, 2500 ms left shows 3.
-        splash.timeoutMillis = millisUntilFinished / 1000L + 1L;
+        splash.timeoutMillis = (millisUntilFinished + 999L) / 1000L;
         statusText.setText("App is done loading in: " + splash.timeoutMillis);
     }
 

@@ -14,6 +14,8 @@ import app.screens.SplashCountDownTimer;
  */
 public class Splash extends BaseAdActivity {
     public long timeoutMillis;
+    private Handler handler;
+    private SplashCountDownTimer countDownTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -31,7 +33,8 @@ public class Splash extends BaseAdActivity {
 
 
         // Setting a timer for the timeout
-        new Handler().postDelayed(new Runnable() {
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Navigate to the menu after a delay
@@ -46,6 +49,15 @@ public class Splash extends BaseAdActivity {
         TextView timerTextView = findViewById(R.id.timer);
 
         // Start the countdown timer
-        new SplashCountDownTimer(this, 5000L, timerTextView).start();
+        countDownTimer = new SplashCountDownTimer(this, 5000L, timerTextView);
+        countDownTimer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Once the splash is gone, neither the delay nor the countdown opens the menu.
+        handler.removeCallbacksAndMessages(null);
+        countDownTimer.cancel();
+        super.onDestroy();
     }
 }
