@@ -3,7 +3,6 @@ package state;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.c_2;
 
 import collection.IndexedArrayMap;
 import viewstate.AbstractSavedState;
@@ -51,7 +50,7 @@ public final class ExtendableSavedState extends AbstractSavedState {
 
     @Override
     public String toString() {
-        StringBuilder sb = c_2.a("ExtendableSavedState{");
+        StringBuilder sb = new StringBuilder("ExtendableSavedState{");
         sb.append(Integer.toHexString(System.identityHashCode(this)));
         sb.append(" states=");
         sb.append(this.states);
