@@ -1,6 +1,5 @@
 package app.screens;
 
-import android.content.Context;
 import android.content.Intent;
 import android.widget.RelativeLayout;
 import android.view.animation.Animation;
@@ -29,9 +28,7 @@ public final class MainAdDismissCallback extends s_2 {
         InterstitialHolder.load(this.menu);
         // Same fade the no-ad path plays.
         layout.startAnimation(animation);
-        Context context = menu;
-        int page = menu.page;
-        context.startActivity(new Intent(context, MainActivity.class));
+        menu.startActivity(new Intent(menu, MainActivity.class));
     }
 
     public MainAdDismissCallback(menu menu, RelativeLayout layout, Animation animation) {

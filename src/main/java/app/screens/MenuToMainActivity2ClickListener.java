@@ -1,6 +1,5 @@
 package app.screens;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -27,7 +26,6 @@ public final class MenuToMainActivity2ClickListener implements View.OnClickListe
         final menu menuInstance = this.menu;
         final RelativeLayout layoutInstance = this.layout;
         final Animation animationInstance = this.animation;
-        int page = menu.page;
         // The static holder is read once. Null means no ad is held, and the fallback opens the
         // activity at once.
         interstitial.InterstitialAd ad = InterstitialHolder.interstitialAd;
@@ -37,14 +35,8 @@ public final class MenuToMainActivity2ClickListener implements View.OnClickListe
             // MainActivity2AdDismissCallback repeats the fallback's animation and activity start.
             InterstitialHolder.interstitialAd.setContentCallback(new MainActivity2AdDismissCallback(menuInstance, layoutInstance, animationInstance));
         } else {
-            String tag = "TAG";
-            String message = "ad not ready";
-            Log.d(tag, message);
-            Context context = menuInstance;
-            String popmessage = "Thanks";
-            // 0 equals Toast.LENGTH_SHORT.
-            int length = 0;
-            Toast.makeText(context, popmessage, length).show();
+            Log.d("TAG", "ad not ready");
+            Toast.makeText(menuInstance, "Thanks", Toast.LENGTH_SHORT).show();
             // Same fade and start as the dismiss callback, so both paths look alike.
             layoutInstance.startAnimation(animationInstance);
             menuInstance.startActivity(new Intent(menuInstance, MainActivity2.class));

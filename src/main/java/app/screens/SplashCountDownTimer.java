@@ -1,7 +1,6 @@
 package app.screens;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.util.Log;
@@ -28,18 +27,15 @@ public final class SplashCountDownTimer extends CountDownTimer {
         // Without MyApplication there is no ad manager, so the menu opens at once.
         if (!(application instanceof MyApplication)) {
             Log.e("Splash", "Failed to cast application to MyApplication.");
-            Context context = splash;
-            context.startActivity(new Intent(context, menu.class));
+            splash.startActivity(new Intent(splash, menu.class));
         } else {
             MyApplication myApplication = (MyApplication) application;
-            Splash splashActivity = splash;
             // Open the menu once the app-open ad has finished
-            myApplication.adManager.showAd(splashActivity, new MyApplication.OnShowAdCompleteListener() {
+            myApplication.adManager.showAd(splash, new MyApplication.OnShowAdCompleteListener() {
 
                 @Override
                 public final void onShowAdComplete() {
-                    Context context = splash;
-                    context.startActivity(new Intent(context, menu.class));
+                    splash.startActivity(new Intent(splash, menu.class));
                 }
             });
         }

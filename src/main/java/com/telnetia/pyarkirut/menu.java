@@ -12,8 +12,6 @@ import app.screens.MenuToMainClickListener;
  * The menu: one button a reader, each behind the interstitial.
  */
 public class menu extends BaseAdActivity {
-    public int page;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
