@@ -1,16 +1,16 @@
 // Stand-in for the compat library's view helper (the library is not reachable here): hands a
 // content payload to the view through the platform's performReceiveContent (SDK 31 and up).
-package n0;
+package androidx.core.view;
 
 import android.view.ContentInfo;
 import android.view.View;
 
-public final class h0_2 {
-    private h0_2() {
+public final class ViewCompat {
+    private ViewCompat() {
     }
 
     /** Returns what the view did not consume, or null. */
-    public static c_2 j(View view, c_2 payload) {
+    public static ContentInfoCompat performReceiveContent(View view, ContentInfoCompat payload) {
         ContentInfo info = new ContentInfo.Builder(payload.clip, payload.source)
                 .setLinkUri(payload.linkUri)
                 .setExtras(payload.extras)
@@ -19,6 +19,6 @@ public final class h0_2 {
         if (rest == null) {
             return null;
         }
-        return new c_2(rest.getClip(), rest.getSource(), rest.getLinkUri(), rest.getExtras());
+        return new ContentInfoCompat(rest.getClip(), rest.getSource(), rest.getLinkUri(), rest.getExtras());
     }
 }

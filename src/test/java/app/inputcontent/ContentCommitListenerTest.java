@@ -1,4 +1,4 @@
-package app.ixvenix;
+package app.inputcontent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +36,7 @@ public class ContentCommitListenerTest {
         Bundle opts = new Bundle();
         opts.putString("caller", "kept");
 
-        assertTrue(new ContentCommitListener(view).a(new g_2(info), 1, opts));
+        assertTrue(new ContentCommitListener(view).onCommitContent(new InputContentInfoCompat(info), 1, opts));
 
         assertEquals(content, received[0].getClip().getItemAt(0).getUri());
         assertEquals(link, received[0].getLinkUri());
@@ -50,6 +50,6 @@ public class ContentCommitListenerTest {
     public void aViewThatConsumesNothingMakesTheCommitFail() {
         view.setOnReceiveContentListener(IMAGES, (v, payload) -> payload);
 
-        assertFalse(new ContentCommitListener(view).a(new g_2(info), 0, null));
+        assertFalse(new ContentCommitListener(view).onCommitContent(new InputContentInfoCompat(info), 0, null));
     }
 }

@@ -1,4 +1,4 @@
-package app.ixvenix;
+package app.inputcontent;
 
 import android.content.ClipDescription;
 import android.net.Uri;
@@ -7,11 +7,11 @@ import android.view.inputmethod.InputContentInfo;
 /**
  * The content that an input method commits.
  */
-public final class g_2 {
-    public final Info a;
+public final class InputContentInfoCompat {
+    public final Info impl;
 
-    public g_2(InputContentInfo info) {
-        this.a = new Info(info);
+    public InputContentInfoCompat(InputContentInfo info) {
+        this.impl = new Info(info);
     }
 
     public static final class Info {
@@ -21,24 +21,24 @@ public final class g_2 {
             this.info = info;
         }
 
-        public ClipDescription a() {
+        public ClipDescription getDescription() {
             return info.getDescription();
         }
 
         /** The platform InputContentInfo. */
-        public Object b() {
+        public Object getInputContentInfo() {
             return info;
         }
 
-        public Uri c() {
+        public Uri getContentUri() {
             return info.getContentUri();
         }
 
-        public void d() {
+        public void requestPermission() {
             info.requestPermission();
         }
 
-        public Uri e() {
+        public Uri getLinkUri() {
             return info.getLinkUri();
         }
     }

@@ -1,46 +1,46 @@
 // Stand-in for the compat library's content payload and its builders (the library is not
 // reachable here).
-package n0;
+package androidx.core.view;
 
 import android.content.ClipData;
 import android.net.Uri;
 import android.os.Bundle;
 
-public final class c_2 {
+public final class ContentInfoCompat {
     public final ClipData clip;
     public final int source;
     public final Uri linkUri;
     public final Bundle extras;
 
-    public c_2(ClipData clip, int source, Uri linkUri, Bundle extras) {
+    public ContentInfoCompat(ClipData clip, int source, Uri linkUri, Bundle extras) {
         this.clip = clip;
         this.source = source;
         this.linkUri = linkUri;
         this.extras = extras;
     }
 
-    public interface b_2 {
-        void a(Uri linkUri);
+    public interface BuilderCompat {
+        void setLinkUri(Uri linkUri);
 
         void setExtras(Bundle extras);
 
-        c_2 build();
+        ContentInfoCompat build();
     }
 
     /** The builder below SDK 31. */
-    public static class c_3 implements b_2 {
+    public static class BuilderCompatImpl implements BuilderCompat {
         private final ClipData clip;
         private final int source;
         private Uri linkUri;
         private Bundle extras;
 
-        public c_3(ClipData clip, int source) {
+        public BuilderCompatImpl(ClipData clip, int source) {
             this.clip = clip;
             this.source = source;
         }
 
         @Override
-        public void a(Uri linkUri) {
+        public void setLinkUri(Uri linkUri) {
             this.linkUri = linkUri;
         }
 
@@ -50,14 +50,14 @@ public final class c_2 {
         }
 
         @Override
-        public c_2 build() {
-            return new c_2(clip, source, linkUri, extras);
+        public ContentInfoCompat build() {
+            return new ContentInfoCompat(clip, source, linkUri, extras);
         }
     }
 
     /** The builder from SDK 31. */
-    public static final class a_2 extends c_3 {
-        public a_2(ClipData clip, int source) {
+    public static final class BuilderCompat31Impl extends BuilderCompatImpl {
+        public BuilderCompat31Impl(ClipData clip, int source) {
             super(clip, source);
         }
     }

@@ -1,42 +1,41 @@
-package app.ixvenix;
+package app.inputcontent;
 
 import android.content.ClipData;
 import android.content.ClipDescription;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ContentInfo;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
-import n0.h0_2;
-
-import app.ixvenix.f_2;
-import app.ixvenix.g_2;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Hands content committed by an input method to the view as a content payload.
  */
-public final class ContentCommitListener implements f_2 {
+public final class ContentCommitListener implements OnCommitContentListener {
     public final View view;
 
     /**
-     * Returns false when the permission request fails. Otherwise true only when h0_2.j returns
-     * null.
+     * Returns false when the permission request fails. Otherwise true only when
+     * ViewCompat.performReceiveContent returns null.
      */
-    public final boolean a(g_2 inputContentInfoCompat, int flags, Bundle opts) {
-        final View view = this.view;
+    public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle opts) {
         int sdk = Build.VERSION.SDK_INT;
         // Flag 1 asks for read permission on the content URI
-        if ((sdk >= 25) && (flags & 1) != 0) {
+        if ((sdk >= Build.VERSION_CODES.N_MR1) && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 // A failure here aborts the commit and returns false before anything reaches the
                 // view.
-                inputContentInfoCompat.a.d();
+                inputContentInfoCompat.impl.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 return false;
             }
-            InputContentInfo it = (InputContentInfo) inputContentInfoCompat.a.b();
+            InputContentInfo it = (InputContentInfo) inputContentInfoCompat.impl.getInputContentInfo();
             // The caller's bundle is copied rather than changed. A null bundle gets a new one.
             if (opts == null) {
                 opts = new Bundle();
@@ -47,20 +46,20 @@ public final class ContentCommitListener implements f_2 {
             // it.
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", it);
         }
-        ClipDescription description = inputContentInfoCompat.a.a();
-        android.content.ClipData.Item item = new android.content.ClipData.Item(inputContentInfoCompat.a.c());
+        ClipDescription description = inputContentInfoCompat.impl.getDescription();
+        android.content.ClipData.Item item = new android.content.ClipData.Item(inputContentInfoCompat.impl.getContentUri());
         ClipData clip = new ClipData(description, item);
-        n0.c_2.b_2 builder;
+        ContentInfoCompat.BuilderCompat builder;
         // Both builders take the same clip and source value 2; only the implementation differs by
         // SDK level.
-        if (sdk >= 31) {
-            builder = new n0.c_2.a_2(clip, 2);
+        if (sdk >= Build.VERSION_CODES.S) {
+            builder = new ContentInfoCompat.BuilderCompat31Impl(clip, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
-            builder = new n0.c_2.c_3(clip, 2);
+            builder = new ContentInfoCompat.BuilderCompatImpl(clip, ContentInfo.SOURCE_INPUT_METHOD);
         }
-        builder.a(inputContentInfoCompat.a.e());
+        builder.setLinkUri(inputContentInfoCompat.impl.getLinkUri());
         builder.setExtras(opts);
-        return h0_2.j(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     public ContentCommitListener(View view) {
