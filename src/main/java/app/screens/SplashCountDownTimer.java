@@ -21,7 +21,7 @@ public final class SplashCountDownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         // Zero marks the countdown as finished.
-        splash.timeoutMillis = 0L;
+        splash.secondsLeft = 0L;
         statusText.setText("Done.");
         Application application = splash.getApplication();
         // Without MyApplication there is no ad manager, so the menu opens at once.
@@ -44,8 +44,8 @@ public final class SplashCountDownTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         // Holds whole seconds here, rounded up. For example, 2500 ms left shows 3.
-        splash.timeoutMillis = (millisUntilFinished + 999L) / 1000L;
-        statusText.setText("App is done loading in: " + splash.timeoutMillis);
+        splash.secondsLeft = (millisUntilFinished + 999L) / 1000L;
+        statusText.setText("App is done loading in: " + splash.secondsLeft);
     }
 
     public SplashCountDownTimer(Splash splash, long timeoutMillis, TextView statusText) {

@@ -62,7 +62,7 @@ public class MainActivity
 
         //initialize and set view
         //pdfView found in activity_main.xml in our project /res/layout
-        pdfView = (PDFView) this.findViewById(R.id.pdfView);
+        pdfView = this.findViewById(R.id.pdfView);
         pdfView.L = true;
 
 
@@ -108,7 +108,7 @@ public class MainActivity
 
 
         // ads initialization
-        AdsInitializer.initialize(this, new DismissCallback());
+        AdsInitializer.initialize(this, new InitializationCompleteListener());
         new AdView(this).setAdSize(AdSize.DEFAULT_SIZE);
 
     }
@@ -203,7 +203,7 @@ public class MainActivity
     /**
      * Initialization completion needs no action here.
      */
-    public static final class DismissCallback implements InitializationListener {
+    public static final class InitializationCompleteListener implements InitializationListener {
         @Override
         public final void onInitializationComplete() {
         }

@@ -63,7 +63,7 @@ public class MainActivity2
 
         //initialize and set view
         //pdfView found in activity_main2.xml in our project /res/layout
-        pdfView = (PDFView) this.findViewById(R.id.pdfView);
+        pdfView = this.findViewById(R.id.pdfView);
         pdfView.L = true;
 
 
@@ -110,7 +110,7 @@ public class MainActivity2
 
 
         // ads initialization
-        AdsInitializer.initialize(this, new DismissCallback());
+        AdsInitializer.initialize(this, new InitializationCompleteListener());
         new AdView(this).setAdSize(AdSize.DEFAULT_SIZE);
 
     }
@@ -164,9 +164,9 @@ public class MainActivity2
     public void onBackPressed() {
         // Back navigation waits for the dismiss callback, so the ad is shown before the activity
         // closes.
-        InterstitialAd interstial = InterstitialHolder.interstitialAd;
-        if (interstial != null) {
-            interstial.show(this);
+        InterstitialAd interstitialAd = InterstitialHolder.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
             InterstitialHolder.interstitialAd.setContentCallback(new s_2() {
                 @Override
                 public final void f() {
@@ -204,7 +204,7 @@ public class MainActivity2
     /**
      * Initialization completion needs no action here.
      */
-    public static final class DismissCallback implements InitializationListener {
+    public static final class InitializationCompleteListener implements InitializationListener {
         @Override
         public final void onInitializationComplete() {
         }

@@ -13,7 +13,7 @@ import app.screens.SplashCountDownTimer;
  * Splash screen that opens the menu after five seconds while a countdown is displayed.
  */
 public class Splash extends BaseAdActivity {
-    public long timeoutMillis;
+    public long secondsLeft;
     private Handler handler;
     private SplashCountDownTimer countDownTimer;
 
@@ -22,7 +22,7 @@ public class Splash extends BaseAdActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_splash);
-        WindowActionBar actionBar = (WindowActionBar) getSupportActionBar();
+        WindowActionBar actionBar = getSupportActionBar();
         // The flag guards against hiding the action bar twice.
         if (!actionBar.hiddenByApp) {
             actionBar.hiddenByApp = true;
