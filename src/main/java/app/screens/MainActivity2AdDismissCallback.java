@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.RelativeLayout;
 import android.view.animation.Animation;
 
-import androidx.fragment.app.s_2;
+import ads.FullScreenContentCallback;
 
 import adholder.InterstitialHolder;
 
@@ -14,13 +14,13 @@ import com.telnetia.pyarkirut.menu;
 /**
  * Runs after the interstitial is dismissed and opens MainActivity2 from the menu.
  */
-public final class MainActivity2AdDismissCallback extends s_2 {
+public final class MainActivity2AdDismissCallback extends FullScreenContentCallback {
     public final menu menu;
     public final RelativeLayout layout;
     public final Animation animation;
 
     @Override
-    public final void f() {
+    public final void onAdDismissedFullScreenContent() {
         // Drop the shown ad and load the next one
         InterstitialHolder.interstitialAd = null;
         // While the holder is null, the menu click listeners skip the ad and open activities

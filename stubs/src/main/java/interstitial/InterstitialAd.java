@@ -8,11 +8,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
+import ads.FullScreenContentCallback;
 
 public class InterstitialAd {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private s_2 contentCallback;
+    private FullScreenContentCallback contentCallback;
 
     public interface LoadCallback {
         void onAdLoaded(InterstitialAd ad);
@@ -22,7 +22,7 @@ public class InterstitialAd {
         MAIN.post(() -> callback.onAdLoaded(new InterstitialAd()));
     }
 
-    public void setContentCallback(s_2 callback) {
+    public void setContentCallback(FullScreenContentCallback callback) {
         contentCallback = callback;
     }
 
@@ -31,7 +31,7 @@ public class InterstitialAd {
         Log.i("InterstitialAd", "showing interstitial on " + activity.getClass().getSimpleName());
         MAIN.post(() -> {
             if (contentCallback != null) {
-                contentCallback.f();
+                contentCallback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -8,8 +8,6 @@ import android.os.PersistableBundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.s_2;
-
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 
@@ -18,6 +16,7 @@ import java.util.List;
 import adholder.InterstitialHolder;
 import ads.AdRequest;
 import ads.AdSize;
+import ads.FullScreenContentCallback;
 import adsinit.AdsInitializer;
 import appcompat.CompatActivity;
 import initcallback.InitializationListener;
@@ -167,9 +166,9 @@ public class MainActivity2
         InterstitialAd interstitialAd = InterstitialHolder.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show(this);
-            InterstitialHolder.interstitialAd.setContentCallback(new s_2() {
+            InterstitialHolder.interstitialAd.setContentCallback(new FullScreenContentCallback() {
                 @Override
-                public final void f() {
+                public final void onAdDismissedFullScreenContent() {
                     // The shown ad is cleared before a new one is requested, so it is never
                     // reused.
                     InterstitialHolder.interstitialAd = null;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.fragment.app.s_2;
+import ads.FullScreenContentCallback;
 
 import adsinit.AdsInitializer;
 import interstitial.InterstitialAd;
@@ -46,9 +46,9 @@ public class MyApplication extends Application {
                 return;
             }
             appOpenAd = null;
-            ad.setContentCallback(new s_2() {
+            ad.setContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void f() {
+                public void onAdDismissedFullScreenContent() {
                     listener.onShowAdComplete();
                     load(activity);
                 }

@@ -1,8 +1,8 @@
 // Stand-in for the ads SDK's full-screen content callback (the ads SDK is not rebuilt here).
-package androidx.fragment.app;
+package ads;
 
-public class s_2 {
+public class FullScreenContentCallback {
     /** Called when the full-screen ad is dismissed. */
-    public void f() {
+    public void onAdDismissedFullScreenContent() {
     }
 }
