@@ -34,7 +34,7 @@ public final class AlarmScheduler {
     long triggerAt) {
 
     WorkDatabase db = manager.c;
-    w1.i_2 dao = (w1.i_2) db.k();
+    w1.i_2 dao = db.k();
     w1.g_2 workSpec = dao.a(workSpecId);
     int alarmId;
     if (workSpec != null) {
@@ -48,7 +48,7 @@ public final class AlarmScheduler {
       synchronized (f_2.class) {
         db.c();
         try {
-          w1.f_2 preference = (w1.f_2) db.j();
+          e_2 preference = db.j();
           Long nextAlarmManagerId = preference.a("next_alarm_manager_id");
           // With no stored value, ids start at 0.
           int nextId = (nextAlarmManagerId != null) ? nextAlarmManagerId.intValue() : 0;
@@ -63,7 +63,7 @@ public final class AlarmScheduler {
           e_2 dao2 = db.j();
           d_2 preference1 = new d_2(nextIdOffset, "next_alarm_manager_id");
 
-          ((w1.f_2) dao2).b(preference1);
+          dao2.b(preference1);
           db.h();
         } finally {
           // Runs even when reading or writing the counter throws.
